@@ -52,6 +52,7 @@ class ContainerLoadCallback implements aa {
             // iconIndex must point into R.array.icons_values; an entry without a resource yields
             // the default -1.
             activity.iconView.setImageResource(icon_values.getResourceId(activity.iconIndex, -1));  // update image view with new icon
+            icon_values.recycle();
         }
 
     }
