@@ -1,27 +1,28 @@
 // Stand-in for the maker's house-ads library (not served here): it keeps the remote-config container.
 package com.evrivio.houseads;
 
-import com.google.android.gms.tagmanager.g;
+import com.google.android.gms.tagmanager.Container;
+import com.google.android.gms.tagmanager.ContainerHolder;
 
 public class HouseAdsManager {
 
     private static HouseAdsManager instance;
 
-    private final g config;
+    private final Container config;
 
-    private HouseAdsManager(g config) {
+    private HouseAdsManager(Container config) {
         this.config = config;
     }
 
-    public static void init(g container) {
-        instance = new HouseAdsManager(container);
+    public static void init(ContainerHolder container) {
+        instance = new HouseAdsManager(container.getContainer());
     }
 
     public static HouseAdsManager getInstance() {
         return instance;
     }
 
-    public g getConfig() {
+    public Container getConfig() {
         return config;
     }
 }

@@ -5,11 +5,11 @@ import android.util.Log;
 
 import com.evrivio.hairstylemirror.R;
 import com.evrivio.houseads.HouseAdsManager;
-import com.google.android.gms.common.api.aa;
-import com.google.android.gms.common.api.z;
-import com.google.android.gms.tagmanager.g;
+import com.google.android.gms.common.api.Result;
+import com.google.android.gms.common.api.ResultCallback;
+import com.google.android.gms.tagmanager.ContainerHolder;
 
-class ContainerLoadCallback implements aa {
+class ContainerLoadCallback implements ResultCallback {
 
     final MainActivity activity;
 
@@ -20,9 +20,9 @@ class ContainerLoadCallback implements aa {
 
 
     @Override
-    public void a(z result) {
-        // Cast to g; a result of any other type throws ClassCastException.
-        onContainerLoaded((g) result);
+    public void onResult(Result result) {
+        // Cast to ContainerHolder; a result of any other type throws ClassCastException.
+        onContainerLoaded((ContainerHolder) result);
     }
 
 
@@ -31,12 +31,10 @@ class ContainerLoadCallback implements aa {
      * HouseAdsManager.init must run before getInstance. A non-numeric firstAd value makes parseInt
      * throw NumberFormatException, which is not caught here.
      */
-    public void onContainerLoaded(g cont) {
-
-        g container = cont;
+    public void onContainerLoaded(ContainerHolder container) {
 
         // check if it was loaded correctly; if not, don't get ads
-        if ( !container.a().e() ) {
+        if ( !container.getStatus().isSuccess() ) {
             Log.e("HouseAds", "failure loading container");
         } else {
 

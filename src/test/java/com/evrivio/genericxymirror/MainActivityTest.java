@@ -9,7 +9,8 @@ import android.widget.ImageView;
 
 import com.evrivio.hairstylemirror.R;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.tagmanager.g;
+import com.google.android.gms.tagmanager.Container;
+import com.google.android.gms.tagmanager.ContainerHolder;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,7 +41,8 @@ public class MainActivityTest {
 
     @Test
     public void failedContainerLeavesTheIcon() {
-        new ContainerLoadCallback(activity).a(new g(new Status(false), Collections.singletonMap("firstAd", "1")));
+        new ContainerLoadCallback(activity).onResult(new ContainerHolder(Status.RESULT_INTERNAL_ERROR,
+                new Container(Collections.singletonMap("firstAd", "1"))));
         assertEquals(2, activity.iconIndex);
         assertEquals(R.drawable.house_ad_icon_2, shownId(activity.iconView));
     }
@@ -48,7 +50,8 @@ public class MainActivityTest {
     @Test
     public void emptyFirstAdKeepsTheIconIndex() {
         activity.iconIndex = 1;
-        new ContainerLoadCallback(activity).a(new g(new Status(true), Collections.<String, String>emptyMap()));
+        new ContainerLoadCallback(activity).onResult(new ContainerHolder(Status.RESULT_SUCCESS,
+                new Container(Collections.<String, String>emptyMap())));
         assertEquals(1, activity.iconIndex);
         assertEquals(R.drawable.house_ad_icon_1, shownId(activity.iconView));
     }

@@ -6,8 +6,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.common.api.ResultCallback;
 import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.aa;
 
 import org.json.JSONObject;
 
@@ -29,7 +29,7 @@ public class TagManager {
     }
 
     // hands the container to callback on the main thread; one that can't be read or parsed fails
-    public void loadContainerPreferNonDefault(String containerId, int defaultContainerResourceId, final aa callback) {
+    public void loadContainerPreferNonDefault(String containerId, int defaultContainerResourceId, final ResultCallback callback) {
         Map<String, String> values = new HashMap<>();
         boolean loaded;
         try (InputStream in = context.getResources().openRawResource(defaultContainerResourceId)) {
@@ -43,10 +43,11 @@ public class TagManager {
             values.clear();
             loaded = false;
         }
-        final g container = new g(new Status(loaded), values);
+        final ContainerHolder container = new ContainerHolder(
+                loaded ? Status.RESULT_SUCCESS : Status.RESULT_INTERNAL_ERROR, new Container(values));
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             public void run() {
-                callback.a(container);
+                callback.onResult(container);
             }
         });
     }

@@ -1,23 +1,14 @@
 // Stand-in for Google Play services' Tag Manager (not served here): a loaded container of string values.
 package com.google.android.gms.tagmanager;
 
-import com.google.android.gms.common.api.Status;
-import com.google.android.gms.common.api.z;
-
 import java.util.Map;
 
-public class g implements z {
+public class Container {
 
-    private final Status status;
     private final Map<String, String> values;
 
-    public g(Status status, Map<String, String> values) {
-        this.status = status;
+    public Container(Map<String, String> values) {
         this.values = values;
-    }
-
-    public Status a() {
-        return status;
     }
 
     // the value of key, "" when the container has none
