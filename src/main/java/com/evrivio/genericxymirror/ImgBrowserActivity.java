@@ -34,7 +34,7 @@ public class ImgBrowserActivity extends Activity {
 		setContentView(R.layout.activity_img_browser);
 
 		adapter = new ImgAdapter(this);
-		gridView = (GridView) findViewById(R.id.gridView);
+		gridView = findViewById(R.id.gridView);
 		gridView.setOnItemClickListener(new ImgBrowserItemListener(this));
 
 		ImgSetClickListener setListener = new ImgSetClickListener(this);

@@ -28,10 +28,10 @@ public class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        hairView = (ImageView) findViewById(R.id.hairView);
+        hairView = findViewById(R.id.hairView);
         hairView.setImageResource(styleId);
 
-        iconView = (ImageView) findViewById(R.id.iconView);
+        iconView = findViewById(R.id.iconView);
         TypedArray icon_values = getResources().obtainTypedArray(R.array.icons_values);
         iconView.setImageResource(icon_values.getResourceId(iconIndex, -1));
         icon_values.recycle();
